@@ -1,5 +1,5 @@
 // Stand-in for the device that HttpSockApp commands: on port 80 it answers "SET <command>"
-// with "OK" and the command.
+// with "OK" and, a moment later, the command.
 import java.io.*;
 import java.net.*;
 
@@ -10,7 +10,9 @@ public class Device {
 		while (true) {
 			try (Socket sock = server.accept()) {
 				String line = new BufferedReader(new InputStreamReader(sock.getInputStream())).readLine();
-				sock.getOutputStream().write(("OK\n" + line.substring(4) + "\n").getBytes());
+				sock.getOutputStream().write("OK\n".getBytes());
+				Thread.sleep(100);
+				sock.getOutputStream().write((line.substring(4) + "\n").getBytes());
 			}
 		}
 	}

@@ -47,15 +47,15 @@ public class HttpSockApp extends Applet {
 
 			os.flush();
 
-			// read until no more data is immediately available; a read error just ends the reply
+			// read until the device closes the connection; a read error just ends the reply
 			try {
-				do {
-					String line = dis.readLine();
+				String line;
+				while ((line = dis.readLine()) != null) {
 					sb.append(line);
 					// readLine strips line terminators, so each reply line is rejoined with a
 					// carriage return.
 					sb.append('\r');
-				} while (dis.available() > 0);
+				}
 			} catch (Exception e) {
 			}
 
